@@ -1,0 +1,6 @@
+package com.evririo.cake;
+
+import com.evririo.ui.BaseActivity;
+
+public class PhotoActivity extends BaseActivity {
+}

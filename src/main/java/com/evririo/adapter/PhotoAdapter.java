@@ -18,7 +18,9 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new ImageView(parent.getContext())) {};
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(new ImageView(parent.getContext())) {};
+        holder.itemView.setOnClickListener(view -> listener.onItemClick(null, view, holder.getAdapterPosition(), holder.getItemId()));
+        return holder;
     }
 
     @Override

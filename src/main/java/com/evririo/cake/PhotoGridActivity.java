@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.evririo.adapter.PhotoAdapter;
 import com.evririo.ui.BaseActivity;
@@ -51,6 +52,11 @@ public class PhotoGridActivity extends BaseActivity implements AdapterView.OnIte
 
         tvTitle.setText(R.string.all_photos);
         ivBack.setVisibility(View.VISIBLE);
+    }
+
+    @OnClick(R.id.ivBack)
+    void onBackClick() {
+        finish();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.evririo.cake;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -46,5 +47,11 @@ public class PhotoGridActivityTest {
             PhotoActivity photo = Robolectric.buildActivity(PhotoActivity.class, intent).setup().get();
             assertEquals(tap[1], drawableOf(((ViewGroup) photo.findViewById(android.R.id.content)).getChildAt(0)));
         }
+    }
+
+    @Test
+    public void tappingTheBackArrowClosesTheGrid() {
+        activity.findViewById(R.id.ivBack).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

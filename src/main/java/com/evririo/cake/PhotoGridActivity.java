@@ -60,7 +60,7 @@ public class PhotoGridActivity extends BaseActivity implements AdapterView.OnIte
     }
 
     @Override
-    public void onItemClick(AdapterView <?> arg0, View arg1, int pos, long arg3) {
+    public void onItemClick(AdapterView <?> parent, View view, int pos, long id) {
         // The clicked position is passed unchanged under the "index" extra.
         Intent in = new Intent(this, PhotoActivity.class);
         in.putExtra("index", pos);

@@ -43,9 +43,7 @@ public class PhotoGridActivity extends BaseActivity implements AdapterView.OnIte
 
     private void setContent() {
         // Two columns, so the 60 images fill 30 rows.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext() /* context */, 2);
-
-        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
         // The list from fillImage is the same object as imageArrayList, so later changes to the
         // field reach the adapter's list too.
         recyclerView.setAdapter(new PhotoAdapter(this, fillImage(), new ArrayList<>()));
